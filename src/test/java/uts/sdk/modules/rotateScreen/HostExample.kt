@@ -2,7 +2,6 @@ package uts.sdk.modules.rotateScreen
 
 import android.provider.Settings
 import io.dcloud.uts.UTSAndroid
-import io.dcloud.uts.UTSCallback
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,13 +17,7 @@ class HostExample {
             Settings.System.putInt(app.contentResolver, Settings.System.ACCELEROMETER_ROTATION, it.toInt())
         }
         val paramA = System.getProperty("paramA").toBoolean()
-        val show = { name: String -> UTSCallback { println("$name ${describe(it)}") } }
-        myApiByJs(MyApiOptionsJSONObject().apply {
-            this.paramA = paramA
-            success = show("success")
-            fail = show("fail")
-            complete = show("complete")
-        })
+        myApiByJs(paramA, ::println)
         println("sync ${describe(myApiSyncByJs(paramA))}")
         println("auto-rotate ${runCatching { IsAutoRotateEnabledByJs() }.getOrElse { it }}")
     }

@@ -16,19 +16,22 @@ fun describe(it: Any?) = when (it) {
     else -> "$it"
 }
 
+/** Calls myApiByJs as the host does, handing each callback's name and what it receives to [out]. */
+fun myApiByJs(paramA: Boolean, out: (String) -> Unit) {
+    val record = { name: String -> UTSCallback { out("$name ${describe(it)}") } }
+    myApiByJs(MyApiOptionsJSONObject().apply {
+        this.paramA = paramA
+        success = record("success")
+        fail = record("fail")
+        complete = record("complete")
+    })
+}
+
 @RunWith(RobolectricTestRunner::class)
 class RotateScreenTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun byJs(paramA: Boolean) = mutableListOf<String>().also { calls ->
-        val record = { name: String -> UTSCallback { calls += "$name ${describe(it)}" } }
-        myApiByJs(MyApiOptionsJSONObject().apply {
-            this.paramA = paramA
-            success = record("success")
-            fail = record("fail")
-            complete = record("complete")
-        })
-    }
+    private fun byJs(paramA: Boolean) = mutableListOf<String>().also { myApiByJs(paramA, it::add) }
 
     @Test fun myApiByJsCallsSuccessOrFailThenComplete() {
         val res = "85 true some message"
