@@ -37,17 +37,11 @@ public val myApiSync = fun (paramA: Boolean): MyApiResult {
 
 @Throws(Settings.SettingNotFoundException::class)
 public fun IsAutoRotateEnabled(): Boolean{
-	var rotationEnabled = 0
 	var ifAutoRotateEnabled:Boolean = false
 	// With no app context the lookup is skipped and the function returns false instead of
 	// throwing.
 	UTSAndroid.getAppContext()?.let { context ->
-		 rotationEnabled = Settings.System.getInt(context.getContentResolver(),Settings.System.ACCELEROMETER_ROTATION);
-		 ifAutoRotateEnabled   = if (rotationEnabled == 1){
-	        true
-	    }else{
-	         false
-	    }
+		 ifAutoRotateEnabled = Settings.System.getInt(context.getContentResolver(),Settings.System.ACCELEROMETER_ROTATION) == 1
 		 Log.e("RotateScreen", "AutoRotateEnabled：" + ifAutoRotateEnabled)
 	}
 	return ifAutoRotateEnabled
